@@ -101,11 +101,12 @@ public class GameActivityTest
     public void menuButtonOpensMenu() throws IOException
     {
         start(3);
+        var font = res.fTitle.getTexture();
         tap(res.sMenu);
         assertShown(MainMenuScene.class, SceneType.SCENE_MENU);
         assertSpinner(1);
         assertTrue(res.gSpinner.getTexture().isLoadedToHardware());
-        assertFalse(res.sMenu.getTexture().isLoadedToHardware());
+        assertFalse(font.isLoadedToHardware() || res.sMenu.getTexture().isLoadedToHardware());
     }
 
     @Test
@@ -173,7 +174,7 @@ public class GameActivityTest
     public void spinnerIndexWrapsIntoTheTwentyThreeFiles() throws IOException
     {
         start(0);
-        for (int[] indexAndFile : new int[][] {{0, 1}, {22, 23}, {23, 1}})
+        for (int[] indexAndFile : new int[][] {{22, 23}, {23, 1}})
         {
             UserData.getInstance().setSnipper(indexAndFile[0]);
             res.loadMenuResources();

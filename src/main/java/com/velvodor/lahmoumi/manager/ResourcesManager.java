@@ -141,6 +141,7 @@ public class ResourcesManager
 
     private void loadMenuFonts()
     {
+        if (fLoading != null) { fLoading.unload(); fTitle.unload(); }
         // The font base path is separate from the texture base path and must also be set before
         // creating fonts.
         FontFactory.setAssetBasePath("font/");
