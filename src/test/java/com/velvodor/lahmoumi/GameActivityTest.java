@@ -145,10 +145,10 @@ public class GameActivityTest
             assertTrue(menu.isDisposed());
             assertNotSame(menu, current());
             assertShown(menu.getClass(), menu.getSceneType());
-            assertSpinner(UserData.getInstance().getSnipper() + 1);
+            assertSpinner(UserData.getInstance().getSpinner() + 1);
             tap(res.mBack);
         }
-        assertEquals(2, UserData.getInstance().getSnipper());
+        assertEquals(2, UserData.getInstance().getSpinner());
     }
 
     @Test
@@ -176,7 +176,7 @@ public class GameActivityTest
         start(0);
         for (int[] indexAndFile : new int[][] {{22, 23}, {23, 1}})
         {
-            UserData.getInstance().setSnipper(indexAndFile[0]);
+            UserData.getInstance().setSpinner(indexAndFile[0]);
             res.loadMenuResources();
             assertSpinner(indexAndFile[1]);
         }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public class UserData
 {
     private static final UserData INSTANCE = new UserData();
-    private static final String SNIPPER_KEY = "snipper";
+    private static final String SPINNER_KEY = "snipper";
 
     private SharedPreferences settings;
 
@@ -20,13 +20,13 @@ public class UserData
         settings = pContext.getSharedPreferences("userData", Context.MODE_PRIVATE);
     }
 
-    public int getSnipper()
+    public int getSpinner()
     {
-        return settings.getInt(SNIPPER_KEY, 0);
+        return settings.getInt(SPINNER_KEY, 0);
     }
 
-    public void setSnipper(int pSnipper)
+    public void setSpinner(int pSpinner)
     {
-        settings.edit().putInt(SNIPPER_KEY, pSnipper).apply();
+        settings.edit().putInt(SPINNER_KEY, pSpinner).apply();
     }
 }

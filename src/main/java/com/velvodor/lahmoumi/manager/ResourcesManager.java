@@ -88,11 +88,11 @@ public class ResourcesManager
         // The stored value is mapped into 1..23 by modulo then plus one, so any non-negative index
         // picks an existing asset; 0 gives 1, 22 gives 23 and 23 wraps back to 1. A negative
         // stored value would give zero or below.
-        int tempSnipperType = UserData.getInstance().getSnipper();
-        tempSnipperType = tempSnipperType % 23 + 1;
+        int tempSpinnerType = UserData.getInstance().getSpinner();
+        tempSpinnerType = tempSpinnerType % 23 + 1;
         // File name follows the pattern "spinners/N-min.png", for example index 4 loads
         // "spinners/5-min.png".
-        gSpinner = BitmapTextureAtlasTextureRegionFactory. createTiledFromAsset(menuTextureAtlas, activity, "spinners/"+tempSnipperType+"-min.png", 1,1);
+        gSpinner = BitmapTextureAtlasTextureRegionFactory. createTiledFromAsset(menuTextureAtlas, activity, "spinners/"+tempSpinnerType+"-min.png", 1,1);
         gSwipe = BitmapTextureAtlasTextureRegionFactory. createTiledFromAsset(menuTextureAtlas, activity, "swipe.png", 1,1);
         gDoyoulikeRegion = BitmapTextureAtlasTextureRegionFactory. createTiledFromAsset(menuTextureAtlas, activity, "doulike.png", 1,1);
         gDoyoulikeButtonsRegion= BitmapTextureAtlasTextureRegionFactory. createTiledFromAsset(menuTextureAtlas, activity, "doulikeButtons.png", 1,2);

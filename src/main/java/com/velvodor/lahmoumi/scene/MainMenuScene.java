@@ -16,7 +16,7 @@ public class MainMenuScene extends BaseScene
         attachButton(10, 10, resourcesManager.mBack, (pButtonSprite, pX, pY) -> back());
         attachButton(140, 600, resourcesManager.gNewSpinnerButtonRegion, (pButtonSprite, pX, pY) ->
         {
-            UserData.getInstance().setSnipper(UserData.getInstance().getSnipper() + 1);
+            UserData.getInstance().setSpinner(UserData.getInstance().getSpinner() + 1);
             newSpinner();
         });
     }
