@@ -42,8 +42,8 @@ public class ResourcesManager
 
     public ITiledTextureRegion splashRegion;
 
-    public ITiledTextureRegion sTri;
-    public ITiledTextureRegion sFour;
+    public ITiledTextureRegion sCircle;
+    public ITiledTextureRegion sCircleButton;
     public ITiledTextureRegion sSlideButton;
     public ITiledTextureRegion sMenu;
 
@@ -124,8 +124,8 @@ public class ResourcesManager
     {
         BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/splashLogo/");
         splashLogoTextureAtlas = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR);
-        sTri = BitmapTextureAtlasTextureRegionFactory. createTiledFromAsset(splashLogoTextureAtlas, activity, "circle.png", 1,1);
-        sFour = BitmapTextureAtlasTextureRegionFactory. createTiledFromAsset(splashLogoTextureAtlas, activity, "circleButton.png", 1,1);
+        sCircle = BitmapTextureAtlasTextureRegionFactory. createTiledFromAsset(splashLogoTextureAtlas, activity, "circle.png", 1,1);
+        sCircleButton = BitmapTextureAtlasTextureRegionFactory. createTiledFromAsset(splashLogoTextureAtlas, activity, "circleButton.png", 1,1);
         sSlideButton = BitmapTextureAtlasTextureRegionFactory. createTiledFromAsset(splashLogoTextureAtlas, activity, "slideButton.png", 1,1);
         sMenu = BitmapTextureAtlasTextureRegionFactory. createTiledFromAsset(splashLogoTextureAtlas, activity, "menuButtons2.png", 1,2);
         try

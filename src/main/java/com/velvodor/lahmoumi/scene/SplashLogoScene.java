@@ -11,8 +11,8 @@ public class SplashLogoScene extends BaseScene
     @Override
     public void createScene()
     {
-        attachChild(new Sprite(140, 150, resourcesManager.sTri, vbom));
-        attachChild(new Sprite(190, 200, resourcesManager.sFour, vbom));
+        attachChild(new Sprite(140, 150, resourcesManager.sCircle, vbom));
+        attachChild(new Sprite(190, 200, resourcesManager.sCircleButton, vbom));
         attachButton(140, 450, resourcesManager.sMenu, (pButtonSprite, pX, pY) -> SceneManager.getInstance().createMenuScene());
         attachButton(140, 600, resourcesManager.sSlideButton, (pButtonSprite, pX, pY) -> SceneManager.getInstance().createMenuScene2());
     }
