@@ -164,7 +164,7 @@ public class SceneManager
      * Menu textures are dropped and then rebuilt from scratch, which also picks up a changed
      * spinner index from UserData.
      */
-    public void loadSplashLogoSceneFromSelf(Engine mEngine) {
+    public void reloadMenuScene(Engine mEngine) {
         menuScene.disposeScene();
         ResourcesManager.getInstance().unloadMenuTextures();
         ResourcesManager.getInstance().loadMenuResources();
@@ -181,9 +181,9 @@ public class SceneManager
     }
 
     /**
-     * Same rebuild as loadSplashLogoSceneFromSelf but for the second menu scene.
+     * Same rebuild as reloadMenuScene but for the second menu scene.
      */
-    public void loadSplashLogoSceneFromSelf2(Engine mEngine) {
+    public void reloadMenuScene2(Engine mEngine) {
         menuScene2.disposeScene();
         ResourcesManager.getInstance().unloadMenuTextures();
         ResourcesManager.getInstance().loadMenuResources();

@@ -28,7 +28,7 @@ public class MainMenuScene extends BaseScene
 
     protected void newSpinner()
     {
-        SceneManager.getInstance().loadSplashLogoSceneFromSelf(engine);
+        SceneManager.getInstance().reloadMenuScene(engine);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class MainMenuScene2 extends MainMenuScene
     @Override
     protected void newSpinner()
     {
-        SceneManager.getInstance().loadSplashLogoSceneFromSelf2(engine);
+        SceneManager.getInstance().reloadMenuScene2(engine);
     }
 
     @Override
